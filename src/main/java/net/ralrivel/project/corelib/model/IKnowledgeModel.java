@@ -1,0 +1,4 @@
+package net.ralrivel.project.corelib.model;
+
+public interface IKnowledgeModel {
+}
