@@ -14,15 +14,23 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
- * Base of the models: posts a form to the server on a background thread, parses the reply's
- * {@code data} and sends the handler a Message with arg1 = the caller's code, arg2 = 0 on success
- * (the server's code otherwise, -1 when the server can't be reached) and obj = the parsed entity,
- * or the error text on failure.
+ * Base of the models: posts a form to the server on a background thread, one call after another
+ * in the order they were made, parses the reply's {@code data} and sends the handler a Message with
+ * arg1 = the caller's code, arg2 = 0 on success (the server's code otherwise, -1 when the server
+ * can't be reached) and obj = the parsed entity, or the error text on failure.
  */
 public abstract class BaseHttpModel {
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable runnable) {
+            Thread thread = new Thread(runnable, "http-model");
+            thread.setDaemon(true);
+            return thread;
+        }
+    });
     private static String sBaseUrl;
 
     public static void setBaseUrl(String baseUrl) {

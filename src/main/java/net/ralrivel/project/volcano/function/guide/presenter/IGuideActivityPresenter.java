@@ -1,0 +1,4 @@
+package net.ralrivel.project.volcano.function.guide.presenter;
+
+public interface IGuideActivityPresenter {
+}

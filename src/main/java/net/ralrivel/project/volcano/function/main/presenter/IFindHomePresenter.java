@@ -1,0 +1,4 @@
+package net.ralrivel.project.volcano.function.main.presenter;
+
+public interface IFindHomePresenter {
+}

@@ -1,0 +1,4 @@
+package net.ralrivel.project.volcano.function.main.view;
+
+public interface IFindHomeFragmentView {
+}
