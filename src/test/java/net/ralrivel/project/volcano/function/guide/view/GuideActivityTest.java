@@ -53,6 +53,8 @@ public class GuideActivityTest extends ServerTestBase {
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertTrue(main.findViewById(R.id.layout_main_tab_home).isSelected());
     }
 
     private static void assertSelectedIndicator(LinearLayout indicators, int selected) {
