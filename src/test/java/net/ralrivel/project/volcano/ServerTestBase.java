@@ -6,7 +6,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import net.ralrivel.project.corelib.http.BaseHttpModel;
 import net.ralrivel.project.corelib.utils.PreferenceHelper;
@@ -27,6 +30,11 @@ public abstract class ServerTestBase {
         // A free port, so that runs side by side on one machine don't meet.
         BaseHttpModel.setBaseUrl(server.baseUrl());
         PreferenceHelper.getInstance().save(PreferenceHelper.KEY_USER_ID, USER_ID);
+        // ButterKnife re-enables clicks through a task on the main looper, which the looper of an
+        // earlier test may have dropped: each test starts with clicks enabled, as an app does.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /**
