@@ -1,0 +1,7 @@
+package net.ralrivel.project.corelib.entity;
+
+/**
+ * One company found by the register check.
+ */
+public class CheckCompanyEntity {
+}
