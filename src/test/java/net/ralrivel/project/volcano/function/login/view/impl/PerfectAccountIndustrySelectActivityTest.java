@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.ralrivel.project.volcano.R;
@@ -40,7 +42,7 @@ public class PerfectAccountIndustrySelectActivityTest extends ServerTestBase {
     }
 
     private static Activity start(ArrayList<EcologySelectEntity> options, ArrayList<EcologySelectEntity> selected) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PerfectAccountIndustrySelectActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PerfectAccountIndustrySelectActivity.class);
         intent.putExtra("type", 1);
         intent.putExtra("initEcologyList", options);
         intent.putExtra("selectEcologyList", selected);
@@ -94,7 +96,7 @@ public class PerfectAccountIndustrySelectActivityTest extends ServerTestBase {
         assertTrue(checked(activity, 1));
         assertFalse(checked(activity, 3));
 
-        assertEquals(java.util.Arrays.asList("医疗", "金融"), savedContents(activity));
+        assertEquals(Arrays.asList("医疗", "金融"), savedContents(activity));
     }
 
     @Test
