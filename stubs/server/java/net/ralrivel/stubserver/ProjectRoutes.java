@@ -22,9 +22,6 @@ final class ProjectRoutes {
 
     private static Object files(StubServer server, StubServer.Request req, int shared) throws Exception {
         String projectId = req.param("projectId");
-        if (server.find("projects", "projectId", projectId) == null) {
-            throw new StubServer.ApiError(404, "no such project");
-        }
         JSONArray all = server.table("projectFiles");
         List<JSONObject> rows = new ArrayList<>();
         for (int i = 0; i < all.length(); i++) {

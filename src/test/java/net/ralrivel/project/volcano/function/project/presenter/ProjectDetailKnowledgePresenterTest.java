@@ -38,11 +38,11 @@ public class ProjectDetailKnowledgePresenterTest extends ServerTestBase {
         };
         presenter = new ProjectDetailKnowledgePresenter(RuntimeEnvironment.getApplication(), view);
 
-        presenter.getKnowledgeList("p9", "", "", 0, 1, false, null, null);
+        presenter.getKnowledgeList(null, "", "", 0, 1, false, null, null);
         waitUntil(() -> calls.size() == 1);
-        presenter.getKnowledgeList("p9", "", "", 0, 2, false, null, null);
+        presenter.getKnowledgeList(null, "", "", 0, 2, false, null, null);
         waitUntil(() -> calls.size() == 2);
 
-        assertEquals(Arrays.asList("failed no such project", "failed no such project"), calls);
+        assertEquals(Arrays.asList("failed missing projectId", "failed missing projectId"), calls);
     }
 }
