@@ -1,98 +1,152 @@
 package net.ralrivel.project.volcano.function.course.view;
 
+import static net.ralrivel.project.volcano.function.course.view.CourseViews.click;
+import static net.ralrivel.project.volcano.function.course.view.CourseViews.popup;
+import static net.ralrivel.project.volcano.function.course.view.CourseViews.rows;
+import static net.ralrivel.project.volcano.function.course.view.CourseViews.shownList;
+import static net.ralrivel.project.volcano.function.course.view.CourseViews.sortMenu;
+import static net.ralrivel.project.volcano.function.course.view.CourseViews.text;
+import static net.ralrivel.project.volcano.function.course.view.CourseViews.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 import net.ralrivel.project.corelib.contants.IntentActionContants;
 import net.ralrivel.project.corelib.dictionary.ModuleTypeEnum;
+import net.ralrivel.project.corelib.tenantmanager.TenantManager;
+import net.ralrivel.project.corelib.utils.PreferenceHelper;
 import net.ralrivel.project.volcano.R;
 import net.ralrivel.project.volcano.ServerTestBase;
 import net.ralrivel.project.volcano.function.login.view.impl.PerfectAccountInfoActivity;
+import net.ralrivel.project.volcano.function.search.view.SearchActivity;
 
 public class CourseCenterNewClassifyActivityTest extends ServerTestBase {
 
     private CourseCenterNewClassifyActivity start(Intent intent) {
-        return Robolectric.buildActivity(CourseCenterNewClassifyActivity.class, intent).setup().get();
+        CourseCenterNewClassifyActivity activity = Robolectric.buildActivity(CourseCenterNewClassifyActivity.class, intent).setup().get();
+        waitUntil(() -> !rows(activity).isEmpty());
+        return activity;
     }
 
-    /** The names the current page of the pager lists. */
-    static List<String> rows(Activity activity) {
-        ViewPager pager = activity.findViewById(R.id.vp_content_pager);
-        RecyclerView list = null;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (page.getLeft() - pager.getScrollX() == 0 && page.findViewById(R.id.rv_course_center_list) != null) {
-                list = page.findViewById(R.id.rv_course_center_list);
-            }
-        }
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(R.id.tv_course_center_item_name);
-            if (name != null) {
-                names.add(name.getText().toString());
-            }
-        }
-        return names;
-    }
-
-    static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static PopupWindow popup() {
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    private Intent tapFirstRowAndWaitForStart(CourseCenterNewClassifyActivity activity) {
+        click(shownList(activity).getChildAt(0));
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
     }
 
     @Test
-    public void sortsTheTabAndOpensATappedCourse() {
+    public void sortsTheAllTabByStateAndOpensATappedCourse() {
         CourseCenterNewClassifyActivity activity = start(new Intent());
-        waitUntil(() -> rows(activity).size() == 4);
-        assertEquals(java.util.Arrays.asList("高效时间管理", "团队领导力工作坊", "沟通的艺术", "数据分析入门"), rows(activity));
+        for (String tab : new String[]{"全部课程", "精选专题", "培训项目"}) {
+            assertNotNull(withText(activity.findViewById(R.id.psts_pager_tabs), tab));
+        }
+        assertEquals(Arrays.asList("高效时间管理", "团队领导力工作坊", "沟通的艺术", "数据分析入门"), rows(activity));
+
+        sortMenu(activity, "最热", "已加入", "确定");
+        assertFalse(popup().isShowing());
+        assertEquals("最热", text(activity.findViewById(R.id.tv_course_center_sort_type)));
+        waitUntil(() -> rows(activity).size() == 3);
+        assertEquals(Arrays.asList("团队领导力工作坊", "沟通的艺术", "数据分析入门"), rows(activity));
+
+        // The face-to-face course opens the face detail with the row's extras.
+        Intent intent = tapFirstRowAndWaitForStart(activity);
+        assertEquals(IntentActionContants.INTENT_ACTION_COURSE_DETAIL_FACE, intent.getAction());
+        assertEquals("c3", intent.getStringExtra("courseId"));
+        assertEquals(0, intent.getIntExtra("position", -1));
+        assertEquals(3, intent.getIntExtra("markType", 0));
+        assertEquals(1, intent.getIntExtra("isSignUp", 0));
+        assertEquals(ModuleTypeEnum.MODULE_COURSE, intent.getSerializableExtra("moduleType"));
+    }
+
+    @Test
+    public void visitorsAreStoppedUnlessTheTenantChecksOnlyTheCourse() throws Exception {
+        JSONObject user = server.find("users", "userId", USER_ID);
+        user.put("type", 1).put("status", 2);
+        CourseCenterNewClassifyActivity activity = start(new Intent());
+
+        click(shownList(activity).getChildAt(0));
+        waitUntil(() -> "账号升级审核中，请稍后".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+
+        user.put("status", 0);
+        assertEquals(PerfectAccountInfoActivity.class.getName(), tapFirstRowAndWaitForStart(activity).getComponent().getClassName());
+
+        PreferenceHelper.getInstance().save(TenantManager.KEY_JIN_SHAN, true);
+        Intent intent = tapFirstRowAndWaitForStart(activity);
+        assertEquals(IntentActionContants.INTENT_ACTION_COURSE_DETAIL, intent.getAction());
+        assertEquals("c2", intent.getStringExtra("courseId"));
+    }
+
+    @Test
+    public void eachTabKeepsItsSortAndTheOtherTabsSortAtOnce() {
+        CourseCenterNewClassifyActivity activity = start(new Intent().putExtra("index", 1));
+        assertEquals(Arrays.asList("安全生产专题", "新员工入职专题"), rows(activity));
 
         click(activity.findViewById(R.id.layout_sort_and_classify_button));
         View menu = popup().getContentView();
+        assertNull(withText(menu, "好评"));
+        assertNull(withText(menu, "确定"));
         click(withText(menu, "最热"));
-        click(withText(menu, "已加入"));
-        click(withText(menu, "确定"));
-        assertTrue(!popup().isShowing());
-        assertEquals("最热", ((TextView) activity.findViewById(R.id.tv_course_center_sort_type)).getText().toString());
-        waitUntil(() -> rows(activity).size() == 3);
-        assertEquals(java.util.Arrays.asList("团队领导力工作坊", "沟通的艺术", "数据分析入门"), rows(activity));
+        assertFalse(popup().isShowing());
+        waitUntil(() -> rows(activity).get(0).equals("新员工入职专题"));
+        assertEquals("最热", text(activity.findViewById(R.id.tv_course_center_sort_type)));
+
+        click(withText(activity.findViewById(R.id.psts_pager_tabs), "全部课程"));
+        assertEquals("最新", text(activity.findViewById(R.id.tv_course_center_sort_type)));
+        waitUntil(() -> rows(activity).size() == 4);
+        sortMenu(activity, "好评", "确定");
+        waitUntil(() -> rows(activity).get(0).equals("沟通的艺术"));
+        assertEquals(Arrays.asList("沟通的艺术", "团队领导力工作坊", "高效时间管理", "数据分析入门"), rows(activity));
+        click(withText(activity.findViewById(R.id.psts_pager_tabs), "精选专题"));
+        assertEquals("最热", text(activity.findViewById(R.id.tv_course_center_sort_type)));
+    }
+
+    @Test
+    public void studyStatesFilterByTheUsersMarks() {
+        CourseCenterNewClassifyActivity activity = start(new Intent());
+        sortMenu(activity, "未加入", "确定");
+        waitUntil(() -> rows(activity).size() == 1);
+        assertEquals(Arrays.asList("高效时间管理"), rows(activity));
+        sortMenu(activity, "已完成", "确定");
+        waitUntil(() -> rows(activity).get(0).equals("团队领导力工作坊"));
+        assertEquals(1, rows(activity).size());
+        sortMenu(activity, "未通过", "确定");
+        waitUntil(() -> rows(activity).get(0).equals("数据分析入门"));
+        assertEquals(1, rows(activity).size());
+    }
+
+    @Test
+    public void headerShowsCategoriesOpensSearchAndGoesBack() {
+        CourseCenterNewClassifyActivity activity = start(new Intent());
+        click(activity.findViewById(R.id.ib_category));
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(3, dialog.getListView().getAdapter().getCount());
+        assertEquals("管理技能", dialog.getListView().getAdapter().getItem(0));
+        assertEquals("专业技术", dialog.getListView().getAdapter().getItem(2));
+
+        click(activity.findViewById(R.id.layout_search));
+        Intent search = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(1, search.getIntExtra(SearchActivity.EXTRA_FROM, 0));
+
+        click(activity.findViewById(R.id.ib_back));
+        assertTrue(activity.isFinishing());
     }
 }
