@@ -1,18 +1,8 @@
 package net.ralrivel.project.corelib.dictionary;
 
 /**
- * The app's modules as the server numbers them (the category lists are kept per module).
+ * The app's modules, as a screen is told which one it shows.
  */
 public enum ModuleTypeEnum {
-    MODULE_COURSE(1);
-
-    private final int mValue;
-
-    ModuleTypeEnum(int value) {
-        mValue = value;
-    }
-
-    public int getValue() {
-        return mValue;
-    }
+    MODULE_COURSE
 }

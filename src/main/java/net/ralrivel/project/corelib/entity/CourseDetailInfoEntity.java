@@ -1,16 +1,8 @@
 package net.ralrivel.project.corelib.entity;
 
 /**
- * An event of a course's detail (an anchor point of its video) that a prompt is about.
+ * An event of a course's detail (an anchor point of its video) that a prompt is about. The prompt
+ * only hands it back to its listener.
  */
 public class CourseDetailInfoEntity {
-    private String eventId;
-
-    public String getEventId() {
-        return eventId;
-    }
-
-    public void setEventId(String eventId) {
-        this.eventId = eventId;
-    }
 }

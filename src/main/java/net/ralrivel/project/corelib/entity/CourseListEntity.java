@@ -9,7 +9,6 @@ import java.util.List;
 public class CourseListEntity {
     private int pageNo;
     private int totalPages;
-    private int totalCount;
     private List<PaginateDataBean> paginateData = new ArrayList<>();
 
     public int getPageNo() {
@@ -26,14 +25,6 @@ public class CourseListEntity {
 
     public void setTotalPages(int totalPages) {
         this.totalPages = totalPages;
-    }
-
-    public int getTotalCount() {
-        return totalCount;
-    }
-
-    public void setTotalCount(int totalCount) {
-        this.totalCount = totalCount;
     }
 
     public List<PaginateDataBean> getPaginateData() {

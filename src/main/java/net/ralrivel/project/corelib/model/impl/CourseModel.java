@@ -26,7 +26,6 @@ public class CourseModel extends BaseHttpModel implements ICourseModel {
             CourseListEntity entity = new CourseListEntity();
             entity.setPageNo(page.getInt("pageNo"));
             entity.setTotalPages(page.getInt("totalPages"));
-            entity.setTotalCount(page.getInt("totalCount"));
             JSONArray rows = page.getJSONArray("paginateData");
             for (int i = 0; i < rows.length(); i++) {
                 JSONObject row = rows.getJSONObject(i);

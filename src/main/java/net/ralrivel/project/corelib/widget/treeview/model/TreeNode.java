@@ -47,14 +47,6 @@ public class TreeNode {
         return mChildren.isEmpty();
     }
 
-    public int getLevel() {
-        int level = 0;
-        for (TreeNode node = mParent; node != null && !node.isRoot(); node = node.mParent) {
-            level++;
-        }
-        return level;
-    }
-
     public Object getValue() {
         return mValue;
     }
