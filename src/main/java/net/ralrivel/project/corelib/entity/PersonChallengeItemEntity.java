@@ -1,0 +1,73 @@
+package net.ralrivel.project.corelib.entity;
+
+import java.util.List;
+
+/**
+ * One person challenge of theme type 1 integral, 2 credit, 3 long or 4 custom. The winner is ""
+ * until the result is set.
+ */
+public class PersonChallengeItemEntity {
+    private String id;
+    private String title;
+    private int type;
+    private int continueDay;
+    private String winnerUserId;
+    private String resultDetail;
+    private List<PersonChallengeUserEntity> users;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getContinueDay() {
+        return continueDay;
+    }
+
+    public void setContinueDay(int continueDay) {
+        this.continueDay = continueDay;
+    }
+
+    public String getWinnerUserId() {
+        return winnerUserId;
+    }
+
+    public void setWinnerUserId(String winnerUserId) {
+        this.winnerUserId = winnerUserId;
+    }
+
+    public String getResultDetail() {
+        return resultDetail;
+    }
+
+    public void setResultDetail(String resultDetail) {
+        this.resultDetail = resultDetail;
+    }
+
+    public List<PersonChallengeUserEntity> getUsers() {
+        return users;
+    }
+
+    public void setUsers(List<PersonChallengeUserEntity> users) {
+        this.users = users;
+    }
+}

@@ -1,0 +1,4 @@
+package net.ralrivel.project.volcano.function.find.presenter;
+
+public interface IFindAnswerAndQuestionFragmentPresenter {
+}

@@ -1,0 +1,4 @@
+package net.ralrivel.project.volcano.function.find.view;
+
+public interface IFindAnswerAndQuestionFragmentView {
+}

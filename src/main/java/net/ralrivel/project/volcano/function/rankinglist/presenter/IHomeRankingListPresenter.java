@@ -1,0 +1,4 @@
+package net.ralrivel.project.volcano.function.rankinglist.presenter;
+
+public interface IHomeRankingListPresenter {
+}
