@@ -74,16 +74,20 @@ public final class StubServer {
     }
 
     /**
-     * Starts the server at the address the app is set to use (its base URL), once per process, and
-     * lays the seed data anew.
+     * Starts the server on the host of the app's base URL, at a free port, once per process, and
+     * lays the seed data anew. {@link #baseUrl()} tells where it listens.
      */
     public static synchronized StubServer start(String baseUrl) throws IOException {
         if (sInstance == null) {
-            URI uri = URI.create(baseUrl);
-            sInstance = new StubServer(new InetSocketAddress(uri.getHost(), uri.getPort()));
+            sInstance = new StubServer(new InetSocketAddress(URI.create(baseUrl).getHost(), 0));
         }
         sInstance.reset();
         return sInstance;
+    }
+
+    public String baseUrl() {
+        InetSocketAddress address = mServer.getAddress();
+        return "http://" + address.getHostString() + ":" + address.getPort() + "/";
     }
 
     private StubServer(InetSocketAddress address) throws IOException {

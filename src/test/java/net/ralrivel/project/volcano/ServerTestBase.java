@@ -8,6 +8,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
+import net.ralrivel.project.corelib.http.BaseHttpModel;
 import net.ralrivel.project.corelib.utils.PreferenceHelper;
 import net.ralrivel.stubserver.StubServer;
 
@@ -23,6 +24,8 @@ public abstract class ServerTestBase {
     @Before
     public void startServerAndSignIn() throws Exception {
         server = StubServer.start(RuntimeEnvironment.getApplication().getString(R.string.server_base_url));
+        // A free port, so that runs side by side on one machine don't meet.
+        BaseHttpModel.setBaseUrl(server.baseUrl());
         PreferenceHelper.getInstance().save(PreferenceHelper.KEY_USER_ID, USER_ID);
     }
 
