@@ -1,0 +1,79 @@
+package net.ralrivel.project.volcano.function.challenge.view.impl;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import net.ralrivel.project.corelib.utils.PreferenceHelper;
+import net.ralrivel.project.volcano.R;
+import net.ralrivel.project.volcano.ServerTestBase;
+
+public class OngoingChallengeListActivityTest extends ServerTestBase {
+    private OngoingChallengeListActivity mActivity;
+    private XRecyclerView mList;
+
+    private void open() {
+        mActivity = Robolectric.buildActivity(OngoingChallengeListActivity.class).setup().get();
+        mList = (XRecyclerView) mActivity.findViewById(R.id.rc_ongoing_challenge_list);
+    }
+
+    private int rows() {
+        return mList.getAdapter().getItemCount();
+    }
+
+    /** Scrolls to the end of the list, as the user does to load more. */
+    private void scrollToEnd() {
+        mList.scrollToPosition(rows());
+        waitUntil(() -> ((android.support.v7.widget.LinearLayoutManager) mList.getLayoutManager())
+                .findLastVisibleItemPosition() == rows());
+        mList.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    @Test
+    public void firstPageRefreshAndLoadMore() {
+        open();
+        waitUntil(() -> rows() == 10);
+        assertEquals("积分挑战", ChallengeHomeActivityTest.text(mList.getChildAt(0), R.id.tv_item_person_challenge_title));
+        scrollToEnd();
+        waitUntil(() -> rows() == 12);
+        mList.refresh();
+        waitUntil(() -> rows() == 10);
+    }
+
+    @Test
+    public void loadMoreStopsAtTheLastPage() {
+        open();
+        waitUntil(() -> rows() == 10);
+        scrollToEnd();
+        waitUntil(() -> rows() == 12);
+        int requests = ShadowDialog.getShownDialogs().size();
+        scrollToEnd();
+        // Page 3 of 2: no request, the no-more footer shows.
+        assertEquals(requests, ShadowDialog.getShownDialogs().size());
+        assertEquals(12, rows());
+        assertEquals(View.VISIBLE, mList.findViewHolderForAdapterPosition(12).itemView.getVisibility());
+        scrollToEnd();
+        assertEquals(requests, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void emptyLayoutRetries() {
+        PreferenceHelper.getInstance().save(PreferenceHelper.KEY_USER_ID, "nobody");
+        open();
+        View empty = mActivity.findViewById(R.id.ll_no_data_layout_ongoing_challenge);
+        waitUntil(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, mList.getVisibility());
+
+        PreferenceHelper.getInstance().save(PreferenceHelper.KEY_USER_ID, USER_ID);
+        empty.performClick();
+        waitUntil(() -> rows() == 10 && mList.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, empty.getVisibility());
+    }
+}
