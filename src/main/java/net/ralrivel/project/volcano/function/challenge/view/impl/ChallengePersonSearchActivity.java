@@ -42,7 +42,7 @@ public class ChallengePersonSearchActivity extends Activity implements WeakRefer
             @Override
             public void onClick(View v) {
                 ((IHomeModel) MvpModelManager.getInstance().getMvpModel("home_model")).searchChallengeUser(
-                        getClass().getSimpleName(), mEtKeyword.getText().toString(), PreferenceHelper.getCurrentUserId(),
+                        ChallengePersonSearchActivity.class.getSimpleName(), mEtKeyword.getText().toString(), PreferenceHelper.getCurrentUserId(),
                         new WeakReferenceHandler(ChallengePersonSearchActivity.this), 590989);
             }
         });
