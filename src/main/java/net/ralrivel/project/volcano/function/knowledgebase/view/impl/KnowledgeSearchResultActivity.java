@@ -263,6 +263,8 @@ public class KnowledgeSearchResultActivity extends MainframeActivity<IKnowledgeB
                 mSearchResultListRv.setAdapter(mSearchResultAdapter);
                 //设置数据之后 把 isFirstLoad设置为false
                 isFirstLoadData = false;
+                // A new adapter holds no old rows, so the search has nothing left to clear.
+                isSearchingData = false;
 
                 // The name and count are written only when a category name exists. Without a
                 // category the tip panel was hidden in initIntent.
@@ -348,7 +350,8 @@ public class KnowledgeSearchResultActivity extends MainframeActivity<IKnowledgeB
 
     /**
      * Clears old rows only once per new search. The flag is set by the Enter key or by the
-     * "isSearchingData" extra, then reset here, so later pages of the same search are appended.
+     * "isSearchingData" extra, then reset here or by a first load, so later pages of the same
+     * search are appended.
      */
     private void searchingData(){
         if (isSearchingData && mSearchResultAdapter.getData() != null ) {

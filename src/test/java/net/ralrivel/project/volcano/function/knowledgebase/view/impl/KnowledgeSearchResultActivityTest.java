@@ -26,7 +26,7 @@ import net.ralrivel.project.volcano.function.category.entity.CategoryEntity;
 
 public class KnowledgeSearchResultActivityTest extends ServerTestBase {
 
-    private static KnowledgeSearchResultActivity start(String categoryCode, String categoryName, String name) {
+    static KnowledgeSearchResultActivity start(String categoryCode, String categoryName, String name) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KnowledgeSearchResultActivity.class);
         if (categoryCode != null) {
             CategoryEntity category = new CategoryEntity();
