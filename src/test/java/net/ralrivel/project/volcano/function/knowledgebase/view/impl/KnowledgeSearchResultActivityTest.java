@@ -27,6 +27,10 @@ import net.ralrivel.project.volcano.function.category.entity.CategoryEntity;
 public class KnowledgeSearchResultActivityTest extends ServerTestBase {
 
     static KnowledgeSearchResultActivity start(String categoryCode, String categoryName, String name) {
+        return start(categoryCode, categoryName, name, false);
+    }
+
+    private static KnowledgeSearchResultActivity start(String categoryCode, String categoryName, String name, boolean searching) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KnowledgeSearchResultActivity.class);
         if (categoryCode != null) {
             CategoryEntity category = new CategoryEntity();
@@ -35,6 +39,7 @@ public class KnowledgeSearchResultActivityTest extends ServerTestBase {
             intent.putExtra("category", category);
         }
         intent.putExtra("resourceSearchName", name);
+        intent.putExtra("isSearchingData", searching);
         return Robolectric.buildActivity(KnowledgeSearchResultActivity.class, intent).setup().get();
     }
 
@@ -98,5 +103,69 @@ public class KnowledgeSearchResultActivityTest extends ServerTestBase {
         event.arg3 = 2;
         EventBusController.post(event);
         assertEquals("评论 3", text(row(wrapper, 0), R.id.tv_knowledge_file_item_comment_num));
+    }
+
+    private static void enter(KnowledgeSearchResultActivity activity, String text) {
+        activity.searchEt.setText(text);
+        activity.searchEt.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    }
+
+    private static void post(int arg1, int arg2, int arg3) {
+        EventBusController.BusEvent event = new EventBusController.BusEvent();
+        event.arg1 = arg1;
+        event.arg2 = arg2;
+        event.arg3 = arg3;
+        EventBusController.post(event);
+    }
+
+    @Test
+    public void searchBoxRules() {
+        // Opened as a search: its later pages add to the first one.
+        KnowledgeSearchResultActivity activity = start("c01", "安全生产", null, true);
+        View wrapper = activity.mSearchResultListRv;
+        waitUntil(() -> rows(wrapper) == 10);
+        scrollToEnd(wrapper);
+        waitUntil(() -> rows(wrapper) == 12);
+        assertEquals("安全生产早班广播", text(row(wrapper, 0), R.id.tv_knowledge_file_item_name));
+
+        enter(activity, "  ");
+        assertEquals("输入框为空，请输入", ShadowToast.getTextOfLatestToast());
+
+        // A new keyword replaces the rows, within the category.
+        enter(activity, "消防");
+        waitUntil(() -> rows(wrapper) == 2);
+        assertEquals("2", activity.mTipRouseCountTv.getText().toString());
+        assertEquals("消防器材使用指南", text(row(wrapper, 0), R.id.tv_knowledge_file_item_name));
+
+        enter(activity, "没有这个资源");
+        waitUntil(() -> "0".equals(activity.mTipRouseCountTv.getText().toString()));
+        View empty = ((android.view.ViewGroup) wrapper).getChildAt(1);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(View.GONE, list(wrapper).getVisibility());
+    }
+
+    @Test
+    public void withoutCategoryAndCountEvents() {
+        KnowledgeSearchResultActivity activity = start(null, null, "消防");
+        View wrapper = activity.mSearchResultListRv;
+        waitUntil(() -> rows(wrapper) == 3);
+        assertEquals("消防", activity.searchEt.getText().toString());
+        assertEquals(View.GONE, activity.mTipPanelLl.getVisibility());
+
+        row(wrapper, 2).performClick();
+        Intent preview = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(IntentActionContants.INTENT_ACTION_KNOWLEDGE_BASE_FILE_PREVIEW, preview.getAction());
+        assertEquals("r15", preview.getStringExtra("resourceId"));
+        assertEquals(2, preview.getIntExtra("clickedPosition", -1));
+        assertEquals(1, preview.getIntExtra("isUploadUrlExist", -1));
+
+        // r02 starts with 3 likes and 15 views.
+        post(5, 0, 1);
+        post(6, 0, -2);
+        post(12, 0, 4);
+        post(12, 3, 100);
+        View first = row(wrapper, 0);
+        assertEquals("点赞 2", text(first, R.id.tv_knowledge_file_item_support_num));
+        assertEquals("浏览 19", text(first, R.id.tv_knowledge_file_item_view_num));
     }
 }
