@@ -1,8 +1,6 @@
 package net.ralrivel.project.volcano.function.knowledgebase.view.impl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -89,6 +87,9 @@ public class KnowledgeSearchResultActivityTest extends ServerTestBase {
         assertEquals("安全操作规程第9篇", text(row(wrapper, 11), R.id.tv_knowledge_file_item_name));
         scrollToEnd(wrapper);
         assertEquals(12, rows(wrapper));
+        assertEquals("没有更多了", ((TextView) row(wrapper, 12)).getText().toString());
+        list(wrapper).refresh();
+        waitUntil(() -> rows(wrapper) == 10);
 
         row(wrapper, 0).performClick();
         Intent preview = Shadows.shadowOf(activity).getNextStartedActivity();
