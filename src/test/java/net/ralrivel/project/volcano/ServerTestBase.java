@@ -11,6 +11,9 @@ import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.google.common.eventbus.EventBus;
+
+import net.ralrivel.project.corelib.common.EventBusController;
 import net.ralrivel.project.corelib.http.BaseHttpModel;
 import net.ralrivel.project.corelib.utils.PreferenceHelper;
 import net.ralrivel.stubserver.StubServer;
@@ -35,6 +38,11 @@ public abstract class ServerTestBase {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // The screens of an earlier test were never destroyed, so they are still on the bus: each
+        // test starts with a bus of its own.
+        Field bus = EventBusController.class.getDeclaredField("sBus");
+        bus.setAccessible(true);
+        bus.set(null, new EventBus());
     }
 
     /**

@@ -6,22 +6,22 @@ import com.google.common.eventbus.EventBus;
  * The app-wide event bus. Subscribers mark their handler with {@code @Subscribe}.
  */
 public class EventBusController {
-    private static final EventBus BUS = new EventBus();
+    private static EventBus sBus = new EventBus();
 
     public static void register(Object subscriber) {
-        BUS.register(subscriber);
+        sBus.register(subscriber);
     }
 
     public static void unregister(Object subscriber) {
         try {
-            BUS.unregister(subscriber);
+            sBus.unregister(subscriber);
         } catch (IllegalArgumentException e) {
             // Not registered: nothing to undo.
         }
     }
 
     public static void post(BusEvent event) {
-        BUS.post(event);
+        sBus.post(event);
     }
 
     public static class BusEvent {

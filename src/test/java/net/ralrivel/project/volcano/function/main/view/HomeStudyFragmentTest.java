@@ -75,7 +75,7 @@ public class HomeStudyFragmentTest extends ServerTestBase {
         HomeStudyFragment study = openStudy(new Intent().putExtra(MainActivity.EXTRA_SUB_TAB_INDEX, 3));
         assertEquals(3, study.mVpContentPager.getCurrentItem());
         assertEquals(-1, ((MainActivity) study.getActivity()).getSubTabIndex());
-        waitUntil(() -> study.mTvStudyTargetTip.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, study.rvStudyTarget.getVisibility());
+        waitUntil(() -> study.rvStudyTarget.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, study.mTvStudyTargetTip.getVisibility());
     }
 }
