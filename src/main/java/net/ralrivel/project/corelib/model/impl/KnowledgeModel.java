@@ -18,7 +18,10 @@ import net.ralrivel.project.volcano.function.shortvideo.entity.CommentEntity;
 
 public class KnowledgeModel extends BaseHttpModel implements IKnowledgeModel {
 
-    private static final Parser FILE_LIST = new Parser() {
+    /**
+     * A page of resources; the project files use it too, and their rows carry no counts.
+     */
+    static final Parser FILE_LIST = new Parser() {
         @Override
         public Object parse(Object data) throws JSONException {
             if (data == null) {
@@ -36,10 +39,10 @@ public class KnowledgeModel extends BaseHttpModel implements IKnowledgeModel {
                 bean.setResourceId(row.getString("resourceId"));
                 bean.setResourceName(row.getString("resourceName"));
                 bean.setFileType(row.getInt("fileType"));
-                bean.setIsUploadUrlExist(row.getInt("isUploadUrlExist"));
-                bean.setSupportNum(row.getInt("supportNum"));
-                bean.setCommentNum(row.getInt("commentNum"));
-                bean.setViewNum(row.getInt("viewNum"));
+                bean.setIsUploadUrlExist(row.optInt("isUploadUrlExist"));
+                bean.setSupportNum(row.optInt("supportNum"));
+                bean.setCommentNum(row.optInt("commentNum"));
+                bean.setViewNum(row.optInt("viewNum"));
                 list.add(bean);
             }
             entity.setPaginateData(list);
