@@ -13,11 +13,7 @@ public class EventBusController {
     }
 
     public static void unregister(Object subscriber) {
-        try {
-            sBus.unregister(subscriber);
-        } catch (IllegalArgumentException e) {
-            // Not registered: nothing to undo.
-        }
+        sBus.unregister(subscriber);
     }
 
     public static void post(BusEvent event) {

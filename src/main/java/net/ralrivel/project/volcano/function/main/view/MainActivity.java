@@ -104,12 +104,16 @@ public class MainActivity extends FragmentActivity {
 
     private static Fragment createPage(int index) {
         switch (index) {
+            case 0:
+                return MainPlainFragment.newInstance("首页");
             case 1:
                 return new HomeStudyFragment();
+            case 2:
+                return MainPlainFragment.newInstance("广场");
             case 3:
                 return new FindHomeFragment();
             default:
-                return MainPlainFragment.newInstance(index);
+                return MainPlainFragment.newInstance("我的");
         }
     }
 

@@ -8,18 +8,16 @@ import net.ralrivel.project.volcano.function.common.PlainPageFragment;
  * The home, square and mine pages of the main screen, whose content the app does not hold.
  */
 public class MainPlainFragment extends PlainPageFragment {
-    private static final String[] TITLES = {"首页", "学习", "广场", "发现", "我的"};
-
-    static MainPlainFragment newInstance(int tab) {
+    static MainPlainFragment newInstance(String title) {
         MainPlainFragment fragment = new MainPlainFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("tab", tab);
+        bundle.putString("title", title);
         fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
     protected String getPageTitle() {
-        return TITLES[getArguments().getInt("tab")];
+        return getArguments().getString("title");
     }
 }
