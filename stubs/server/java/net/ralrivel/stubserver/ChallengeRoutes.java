@@ -142,7 +142,7 @@ final class ChallengeRoutes {
                 users.put(new JSONObject().put("userId", id).put("name", server.find("users", "userId", id).getString("name")));
             }
             items.put(new JSONObject().put("id", row.getString("id")).put("title", row.getString("title"))
-                    .put("type", row.getInt("type")).put("continueDay", row.getInt("continueDay"))
+                    .put("continueDay", row.getInt("continueDay"))
                     .put("winnerUserId", row.getString("winnerUserId")).put("resultDetail", row.getString("resultDetail"))
                     .put("users", users));
         }

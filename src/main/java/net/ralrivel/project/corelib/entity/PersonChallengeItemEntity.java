@@ -3,13 +3,11 @@ package net.ralrivel.project.corelib.entity;
 import java.util.List;
 
 /**
- * One person challenge of theme type 1 integral, 2 credit, 3 long or 4 custom. The winner is ""
- * until the result is set.
+ * One person challenge. The winner is "" until the result is set.
  */
 public class PersonChallengeItemEntity {
     private String id;
     private String title;
-    private int type;
     private int continueDay;
     private String winnerUserId;
     private String resultDetail;
@@ -29,14 +27,6 @@ public class PersonChallengeItemEntity {
 
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
     }
 
     public int getContinueDay() {

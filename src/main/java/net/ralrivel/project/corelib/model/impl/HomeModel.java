@@ -117,7 +117,6 @@ public class HomeModel extends BaseHttpModel implements IHomeModel {
             PersonChallengeItemEntity item = new PersonChallengeItemEntity();
             item.setId(row.getString("id"));
             item.setTitle(row.getString("title"));
-            item.setType(row.getInt("type"));
             item.setContinueDay(row.getInt("continueDay"));
             item.setWinnerUserId(row.optString("winnerUserId"));
             item.setResultDetail(row.optString("resultDetail"));

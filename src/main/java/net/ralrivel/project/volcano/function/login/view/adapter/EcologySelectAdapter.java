@@ -57,9 +57,7 @@ public class EcologySelectAdapter extends BaseAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mNormalOnClick != null) {
-                    mNormalOnClick.saveVoteClick(position);
-                }
+                mNormalOnClick.saveVoteClick(position);
             }
         });
         return convertView;

@@ -84,15 +84,16 @@ public class CreatePersonChallengeActivityTest extends ServerTestBase {
     public void rivalCheckSearchResultAndNoRival() {
         open();
         mActivity.findViewById(R.id.rl_create_person_challenge_credit_layout).performClick();
-        // 陈静 has an ongoing credit challenge: the name stays out.
+        // 陈静 has an ongoing credit challenge: the name stays out. Replies come in order, so the
+        // check's reply has come once the long theme's rivals show.
         rival("王芳", "陈静").performClick();
-        long end = System.currentTimeMillis() + 1500;
-        waitUntil(() -> System.currentTimeMillis() > end);
+        mActivity.findViewById(R.id.rl_create_person_challenge_long_layout).performClick();
+        rival("张伟", "张伟");
         assertEquals("", picked());
 
         mActivity.findViewById(R.id.rl_create_person_challenge_check_person_layout).performClick();
         ShadowActivity.IntentForResult search = Shadows.shadowOf(mActivity).getNextStartedActivityForResult();
-        assertEquals(2, search.intent.getIntExtra("type", 0));
+        assertEquals(3, search.intent.getIntExtra("type", 0));
         assertEquals(ChallengePersonSearchActivity.class.getName(), ChallengeHomeActivityTest.target(mActivity, search.intent));
         ChallengePersonSearchActivity searchScreen = Robolectric.buildActivity(ChallengePersonSearchActivity.class, new Intent(search.intent)).setup().get();
         ((EditText) searchScreen.findViewById(R.id.et_challenge_person_search)).setText("张");
@@ -106,7 +107,7 @@ public class CreatePersonChallengeActivityTest extends ServerTestBase {
         assertEquals("张伟", picked());
 
         // A theme change drops the rival, and completing without one is refused.
-        mActivity.findViewById(R.id.rl_create_person_challenge_long_layout).performClick();
+        mActivity.findViewById(R.id.rl_create_person_challenge_integral_layout).performClick();
         assertEquals("", picked());
         mActivity.findViewById(R.id.rl_create_person_challenge_complete).performClick();
         assertEquals("请选择挑战对手", ShadowToast.getTextOfLatestToast());

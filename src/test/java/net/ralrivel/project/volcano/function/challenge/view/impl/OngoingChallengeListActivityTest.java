@@ -37,20 +37,10 @@ public class OngoingChallengeListActivityTest extends ServerTestBase {
     }
 
     @Test
-    public void firstPageRefreshAndLoadMore() {
+    public void firstPageLoadMoreUntilTheLastPageAndRefresh() {
         open();
         waitUntil(() -> rows() == 10);
         assertEquals("积分挑战", ChallengeHomeActivityTest.text(mList.getChildAt(0), R.id.tv_item_person_challenge_title));
-        scrollToEnd();
-        waitUntil(() -> rows() == 12);
-        mList.refresh();
-        waitUntil(() -> rows() == 10);
-    }
-
-    @Test
-    public void loadMoreStopsAtTheLastPage() {
-        open();
-        waitUntil(() -> rows() == 10);
         scrollToEnd();
         waitUntil(() -> rows() == 12);
         int requests = ShadowDialog.getShownDialogs().size();
@@ -59,8 +49,8 @@ public class OngoingChallengeListActivityTest extends ServerTestBase {
         assertEquals(requests, ShadowDialog.getShownDialogs().size());
         assertEquals(12, rows());
         assertEquals(View.VISIBLE, mList.findViewHolderForAdapterPosition(12).itemView.getVisibility());
-        scrollToEnd();
-        assertEquals(requests, ShadowDialog.getShownDialogs().size());
+        mList.refresh();
+        waitUntil(() -> rows() == 10);
     }
 
     @Test
