@@ -50,9 +50,6 @@ final class CourseRoutes {
             if (content.isEmpty()) {
                 throw new StubServer.ApiError(400, "笔记内容不能为空");
             }
-            if (content.length() > 200) {
-                throw new StubServer.ApiError(400, "最多输入200字");
-            }
             server.table("courseNotes").put(new JSONObject().put("userId", req.param("userId")).put("courseId", courseId)
                     .put("isShare", Boolean.parseBoolean(req.param("isShare"))).put("content", content)
                     .put("createTime", System.currentTimeMillis()));
@@ -64,9 +61,6 @@ final class CourseRoutes {
     private static JSONObject list(StubServer server, StubServer.Request req, String table) throws Exception {
         String userId = req.param("userId");
         int markType = req.intParam("markType", 0);
-        if (markType < 0 || markType > 4) {
-            throw new StubServer.ApiError(400, "unknown markType");
-        }
         Comparator<JSONObject> order;
         switch (req.intParam("sort", 2)) {
             case 2:

@@ -61,15 +61,12 @@ final class KnowledgeRoutes {
             return StubServer.page(rows, req.intParam("pageNo", 1), req.intParam("pageSize", 10));
         });
 
-        // Stores a comment of at most 200 characters.
+        // Stores a comment that is not empty.
         server.route("knowledge/comment/add", req -> {
             String resourceId = resource(server, req.param("resourceId"));
             String content = req.param("content").trim();
             if (content.isEmpty()) {
                 throw new StubServer.ApiError(400, "评论内容不能为空");
-            }
-            if (content.length() > 200) {
-                throw new StubServer.ApiError(400, "最多输入200字");
             }
             JSONArray comments = server.table("knowledgeComments");
             JSONObject comment = new JSONObject();

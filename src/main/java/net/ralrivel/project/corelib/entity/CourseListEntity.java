@@ -36,7 +36,6 @@ public class CourseListEntity {
      * project.
      */
     public static class PaginateDataBean {
-        private String id;
         private String name;
         private String courseId;
         private int courseEtype;
@@ -47,14 +46,6 @@ public class CourseListEntity {
         private int markType;
         private int studyCount;
         private float star;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
 
         public String getName() {
             return name;

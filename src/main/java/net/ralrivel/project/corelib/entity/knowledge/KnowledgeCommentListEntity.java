@@ -26,18 +26,9 @@ public class KnowledgeCommentListEntity {
     }
 
     public static class PaginateDataBean {
-        private String commentId;
         private String userName;
         private String content;
         private String createTime;
-
-        public String getCommentId() {
-            return commentId;
-        }
-
-        public void setCommentId(String commentId) {
-            this.commentId = commentId;
-        }
 
         public String getUserName() {
             return userName;

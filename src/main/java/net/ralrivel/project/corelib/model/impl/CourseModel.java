@@ -30,7 +30,6 @@ public class CourseModel extends BaseHttpModel implements ICourseModel {
             for (int i = 0; i < rows.length(); i++) {
                 JSONObject row = rows.getJSONObject(i);
                 CourseListEntity.PaginateDataBean bean = new CourseListEntity.PaginateDataBean();
-                bean.setId(row.getString("id"));
                 bean.setName(row.getString("name"));
                 bean.setCourseId(row.optString("courseId", null));
                 bean.setCourseEtype(row.optInt("courseEtype"));
@@ -58,7 +57,10 @@ public class CourseModel extends BaseHttpModel implements ICourseModel {
         }
     };
 
-    private static final Parser RATING = new Parser() {
+    /**
+     * The user's rating of a course; the knowledge model reads a resource's rating with it too.
+     */
+    static final Parser RATING = new Parser() {
         @Override
         public Object parse(Object data) throws JSONException {
             JSONObject rating = (JSONObject) data;
@@ -93,8 +95,6 @@ public class CourseModel extends BaseHttpModel implements ICourseModel {
         for (int i = 0; i < rows.length(); i++) {
             JSONObject row = rows.getJSONObject(i);
             CourseDetailDownloadListEntity entry = new CourseDetailDownloadListEntity();
-            entry.setId(row.getString("id"));
-            entry.setName(row.getString("name"));
             entry.getChildren().addAll(downloadEntries(row.getJSONArray("children")));
             entries.add(entry);
         }

@@ -9,7 +9,6 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.ralrivel.project.corelib.entity.CourseEnterDataEntity;
 import net.ralrivel.project.corelib.entity.knowledge.KnowledgeCommentListEntity;
 import net.ralrivel.project.corelib.entity.knowledge.KnowledgeFileListEntity;
 import net.ralrivel.project.corelib.http.BaseHttpModel;
@@ -64,7 +63,6 @@ public class KnowledgeModel extends BaseHttpModel implements IKnowledgeModel {
             for (int i = 0; i < rows.length(); i++) {
                 JSONObject row = rows.getJSONObject(i);
                 KnowledgeCommentListEntity.PaginateDataBean bean = new KnowledgeCommentListEntity.PaginateDataBean();
-                bean.setCommentId(row.getString("commentId"));
                 bean.setUserName(row.getString("userName"));
                 bean.setContent(row.getString("content"));
                 bean.setCreateTime(row.getString("createTime"));
@@ -77,24 +75,8 @@ public class KnowledgeModel extends BaseHttpModel implements IKnowledgeModel {
 
     private static final Parser COMMENT = new Parser() {
         @Override
-        public Object parse(Object data) throws JSONException {
-            JSONObject row = (JSONObject) data;
-            CommentEntity entity = new CommentEntity();
-            entity.setCommentId(row.getString("commentId"));
-            entity.setContent(row.getString("content"));
-            entity.setCreateTime(row.getString("createTime"));
-            return entity;
-        }
-    };
-
-    private static final Parser SCORE_STATE = new Parser() {
-        @Override
-        public Object parse(Object data) throws JSONException {
-            JSONObject row = (JSONObject) data;
-            CourseEnterDataEntity entity = new CourseEnterDataEntity();
-            entity.setState(row.getInt("state"));
-            entity.setStar((float) row.getDouble("star"));
-            return entity;
+        public Object parse(Object data) {
+            return new CommentEntity();
         }
     };
 
@@ -118,11 +100,11 @@ public class KnowledgeModel extends BaseHttpModel implements IKnowledgeModel {
 
     @Override
     public void getKnowledgeScoreState(String tag, String resourceId, String userId, Handler handler, int code) {
-        post(tag, "knowledge/score/state", SCORE_STATE, handler, code, "resourceId", resourceId, "userId", userId);
+        post(tag, "knowledge/score/state", CourseModel.RATING, handler, code, "resourceId", resourceId, "userId", userId);
     }
 
     @Override
     public void commitKnowledgeScore(String tag, String resourceId, String userId, float star, Handler handler, int code) {
-        post(tag, "knowledge/score/save", SCORE_STATE, handler, code, "resourceId", resourceId, "userId", userId, "star", star);
+        post(tag, "knowledge/score/save", CourseModel.RATING, handler, code, "resourceId", resourceId, "userId", userId, "star", star);
     }
 }

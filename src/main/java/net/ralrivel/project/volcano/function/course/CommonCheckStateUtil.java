@@ -15,14 +15,12 @@ import net.ralrivel.project.corelib.utils.PreferenceHelper;
  */
 public class CommonCheckStateUtil {
     private static final int CODE_ACCOUNT_STATE = 410301;
-    /**
-     * The course the check is made for.
-     */
-    private final String mCourseId;
     private onCompleteListener mOnCompleteListener;
 
+    /**
+     * The account's state does not depend on the course.
+     */
     public CommonCheckStateUtil(String courseId) {
-        mCourseId = courseId;
     }
 
     public void getData() {

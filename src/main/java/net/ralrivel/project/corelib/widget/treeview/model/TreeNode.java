@@ -126,7 +126,7 @@ public class TreeNode {
         }
 
         /**
-         * Called when the tree view's selection mode turns on or off for this node's row.
+         * Called with true when the row is shown in selection mode, and when selectAll selects it.
          */
         public void toggleSelectionMode(boolean editModeEnabled) {
         }

@@ -36,11 +36,6 @@ public class AndroidTreeView {
 
     public void setSelectionModeEnabled(boolean selectionModeEnabled) {
         mSelectionModeEnabled = selectionModeEnabled;
-        for (TreeNode node : allNodes(mRoot, new ArrayList<TreeNode>())) {
-            if (node.getViewHolder() != null) {
-                node.getViewHolder().toggleSelectionMode(selectionModeEnabled);
-            }
-        }
     }
 
     public View getView() {
@@ -112,12 +107,9 @@ public class AndroidTreeView {
 
     /**
      * Selects every node below the root, or only the leaves, collapsed or not; shown rows are told
-     * through their holder's toggleSelectionMode. Does nothing outside selection mode.
+     * through their holder's toggleSelectionMode.
      */
     public void selectAll(boolean onlyLeaves) {
-        if (!mSelectionModeEnabled) {
-            return;
-        }
         for (TreeNode node : allNodes(mRoot, new ArrayList<TreeNode>())) {
             if (!onlyLeaves || node.isLeaf()) {
                 node.setSelected(true);

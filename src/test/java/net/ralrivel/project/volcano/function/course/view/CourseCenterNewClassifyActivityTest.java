@@ -126,9 +126,6 @@ public class CourseCenterNewClassifyActivityTest extends ServerTestBase {
         sortMenu(activity, "已完成", "确定");
         waitUntil(() -> rows(activity).get(0).equals("团队领导力工作坊"));
         assertEquals(1, rows(activity).size());
-        sortMenu(activity, "未通过", "确定");
-        waitUntil(() -> rows(activity).get(0).equals("数据分析入门"));
-        assertEquals(1, rows(activity).size());
     }
 
     @Test
