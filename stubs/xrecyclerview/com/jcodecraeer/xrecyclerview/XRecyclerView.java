@@ -93,10 +93,6 @@ public class XRecyclerView extends RecyclerView {
         checkEmpty();
     }
 
-    public View getEmptyView() {
-        return mEmptyView;
-    }
-
     /**
      * Starts a refresh as a pull at the top of the list does.
      */

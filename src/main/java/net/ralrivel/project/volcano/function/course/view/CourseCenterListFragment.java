@@ -36,7 +36,6 @@ public abstract class CourseCenterListFragment extends BaseLazyFragment<ICourseC
     private int mSort = 2;
     private int mMarkType = 0;
     private int mPageNo = 1;
-    private int mTotalPages;
 
     /**
      * The kind of rows, ICourseModel.LIST_*.
@@ -98,9 +97,8 @@ public abstract class CourseCenterListFragment extends BaseLazyFragment<ICourseC
         }
         mRows.addAll(entity.getPaginateData());
         mPageNo = entity.getPageNo();
-        mTotalPages = entity.getTotalPages();
         mAdapter.notifyDataSetChanged();
-        mListView.setNoMore(mPageNo >= mTotalPages);
+        mListView.setNoMore(mPageNo >= entity.getTotalPages());
     }
 
     @Override
