@@ -23,6 +23,7 @@ public class XRecyclerView extends RecyclerView {
     private boolean mPullRefreshEnabled = true;
     private boolean mLoadingMoreEnabled = true;
     private boolean mIsLoadingData;
+    private boolean mIsRefreshing;
     private boolean mIsNoMore;
     private String mLoadingText = "正在加载...";
     private String mNoMoreText = "没有更多了";
@@ -74,6 +75,7 @@ public class XRecyclerView extends RecyclerView {
      * Ends a refresh or a load-more, and clears the no-more state.
      */
     public void refreshComplete() {
+        mIsRefreshing = false;
         setNoMore(false);
     }
 
@@ -98,6 +100,8 @@ public class XRecyclerView extends RecyclerView {
      */
     public void refresh() {
         if (mPullRefreshEnabled && mLoadingListener != null) {
+            // No load-more starts until refreshComplete() ends the refresh.
+            mIsRefreshing = true;
             mLoadingListener.onRefresh();
         }
     }
@@ -158,7 +162,7 @@ public class XRecyclerView extends RecyclerView {
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
-        if (state != SCROLL_STATE_IDLE || mLoadingListener == null || !mLoadingMoreEnabled || mIsLoadingData || mIsNoMore) {
+        if (state != SCROLL_STATE_IDLE || mLoadingListener == null || !mLoadingMoreEnabled || mIsLoadingData || mIsNoMore || mIsRefreshing) {
             return;
         }
         LayoutManager layoutManager = getLayoutManager();
@@ -170,8 +174,11 @@ public class XRecyclerView extends RecyclerView {
         }
     }
 
+    /**
+     * Sees every event of a pull, also one that starts on a row, which takes the ACTION_DOWN.
+     */
     @Override
-    public boolean onTouchEvent(MotionEvent e) {
+    public boolean dispatchTouchEvent(MotionEvent e) {
         switch (e.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 mDownY = e.getRawY();
@@ -185,7 +192,7 @@ public class XRecyclerView extends RecyclerView {
             default:
                 break;
         }
-        return super.onTouchEvent(e);
+        return super.dispatchTouchEvent(e);
     }
 
     public interface LoadingListener {

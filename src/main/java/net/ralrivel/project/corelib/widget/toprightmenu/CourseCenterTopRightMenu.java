@@ -180,13 +180,13 @@ public class CourseCenterTopRightMenu {
                 }
             });
             mItemViews.add(item);
-            content.addView(item, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 120));
+            content.addView(item, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(40)));
         }
         mark(mItemViews, mSelectedPos);
         if (!mSpecialOrProject) {
             TextView title = text("学习状态");
             title.setTextColor(Color.GRAY);
-            content.addView(title, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 96));
+            content.addView(title, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(32)));
             LinearLayout states = new LinearLayout(mActivity);
             for (int i = 0; i < STUDY_STATES.length; i++) {
                 final int position = i;
@@ -202,7 +202,7 @@ public class CourseCenterTopRightMenu {
                     }
                 });
                 mStudyStateViews.add(state);
-                states.addView(state, new LinearLayout.LayoutParams(0, 120, 1));
+                states.addView(state, new LinearLayout.LayoutParams(0, dp(40), 1));
             }
             mark(mStudyStateViews, mStudyStateSelectedPos);
             content.addView(states);
@@ -217,9 +217,16 @@ public class CourseCenterTopRightMenu {
                     }
                 }
             });
-            content.addView(confirm, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 132));
+            content.addView(confirm, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(44)));
         }
         return content;
+    }
+
+    /**
+     * Pixels for dp, so that the rows scale with the screen like the popup's height does.
+     */
+    private int dp(int value) {
+        return Math.round(value * mActivity.getResources().getDisplayMetrics().density);
     }
 
     private TextView text(String text) {

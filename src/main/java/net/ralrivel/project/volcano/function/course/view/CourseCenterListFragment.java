@@ -98,12 +98,13 @@ public abstract class CourseCenterListFragment extends BaseLazyFragment<ICourseC
         mRows.addAll(entity.getPaginateData());
         mPageNo = entity.getPageNo();
         mAdapter.notifyDataSetChanged();
+        mListView.refreshComplete();
         mListView.setNoMore(mPageNo >= entity.getTotalPages());
     }
 
     @Override
     public void showToast(String text) {
-        mListView.loadMoreComplete();
+        mListView.refreshComplete();
         AeduToastUtil.show(text);
     }
 

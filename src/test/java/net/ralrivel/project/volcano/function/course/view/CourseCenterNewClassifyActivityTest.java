@@ -58,7 +58,14 @@ public class CourseCenterNewClassifyActivityTest extends ServerTestBase {
         }
         assertEquals(Arrays.asList("高效时间管理", "团队领导力工作坊", "沟通的艺术", "数据分析入门"), rows(activity));
 
-        sortMenu(activity, "最热", "已加入", "确定");
+        sortMenu(activity, "最热", "已加入");
+        // At the default density every row lies inside the popup, down to the last one, 确定.
+        View menu = popup().getContentView();
+        menu.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        menu.layout(0, 0, 480, menu.getMeasuredHeight());
+        View confirm = withText(menu, "确定");
+        assertTrue(confirm.getBottom() + " > " + popup().getHeight(), confirm.getBottom() <= popup().getHeight());
+        click(confirm);
         assertFalse(popup().isShowing());
         assertEquals("最热", text(activity.findViewById(R.id.tv_course_center_sort_type)));
         waitUntil(() -> rows(activity).size() == 3);

@@ -54,6 +54,18 @@ public class EndedChallengeListActivityTest extends ServerTestBase {
     }
 
     @Test
+    public void aPullThatStartsOnARowsControlRefreshes() {
+        RecyclerView list = openList();
+        int requests = ShadowDialog.getShownDialogs().size();
+        OngoingChallengeListActivityTest.pullDown(list, list.getChildAt(0).findViewById(R.id.tv_item_person_challenge_set_result));
+        // The list took the gesture over from the control: a refresh, and no set-result dialog.
+        assertEquals(requests + 1, ShadowDialog.getShownDialogs().size());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ChallengeSetResultDialog);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void resultNeedsTheWinnerFirstThenTheText() throws Exception {
         RecyclerView list = openList();
         list.getChildAt(0).findViewById(R.id.tv_item_person_challenge_set_result).performClick();

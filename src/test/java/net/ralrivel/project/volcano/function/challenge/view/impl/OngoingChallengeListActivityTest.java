@@ -2,13 +2,16 @@ package net.ralrivel.project.volcano.function.challenge.view.impl;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import net.ralrivel.project.corelib.utils.PreferenceHelper;
@@ -34,6 +37,37 @@ public class OngoingChallengeListActivityTest extends ServerTestBase {
         waitUntil(() -> ((android.support.v7.widget.LinearLayoutManager) mList.getLayoutManager())
                 .findLastVisibleItemPosition() == rows());
         mList.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    /** Pulls the list down by 300 px as a finger does, starting on the middle of the view. */
+    static void pullDown(RecyclerView list, View from) {
+        int[] listAt = new int[2];
+        int[] fromAt = new int[2];
+        list.getLocationInWindow(listAt);
+        from.getLocationInWindow(fromAt);
+        float x = fromAt[0] - listAt[0] + from.getWidth() / 2f;
+        float y = fromAt[1] - listAt[1] + from.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 6; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y + 50 * i, 0));
+        }
+        // Held still before it lets go, so that the list does not fling.
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, x, y + 300, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y + 300, 0));
+    }
+
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void aPullOnAListWhosePageOneFitsLoadsPageOneOnce() {
+        open();
+        waitUntil(() -> rows() == 10 && mList.getChildCount() == 11);
+        int requests = ShadowDialog.getShownDialogs().size();
+        pullDown(mList, mList.getChildAt(0));
+        // The refresh alone: the release's idle scroll state starts no load-more while it runs.
+        assertEquals(requests + 1, ShadowDialog.getShownDialogs().size());
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(10, rows());
     }
 
     @Test
