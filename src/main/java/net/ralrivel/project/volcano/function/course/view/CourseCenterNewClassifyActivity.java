@@ -101,8 +101,8 @@ public class CourseCenterNewClassifyActivity extends MainframeActivity<ICourseCe
     private int studySpecailLastSelectedPos = 0;
     private int projectLastSelectedPos = 0;
     /**
-     * Last sort position picked in any tab. The confirm handler reads it, so it is shared across
-     * tabs.
+     * Sort position of the open menu: the tab's saved one, or the one picked in it. The confirm
+     * handler reads it.
      */
     int pos = 0;
 
@@ -203,6 +203,7 @@ public class CourseCenterNewClassifyActivity extends MainframeActivity<ICourseCe
         } else {
             lastSelectedPos = projectLastSelectedPos;
         }
+        pos = lastSelectedPos;
         // The popup opens with this tab's saved positions so its selection matches the label.
         final CourseCenterTopRightMenu rightMenu = new CourseCenterTopRightMenu(this, lastSelectedPos, lastStudyStateSelectedPos);
         // This local list shadows the static titles. Its indices match menuItems, so a click
@@ -275,7 +276,7 @@ public class CourseCenterNewClassifyActivity extends MainframeActivity<ICourseCe
                     public void onConfirmClick() {
                         rightMenu.dismiss();
                         // The cast requires every fragment in mFragments to implement
-                        // ISortChangeListener. It uses the shared pos and mMarkType.
+                        // ISortChangeListener. It uses pos and mMarkType.
                         if (mCurrentFragment != null) {
                             ((ISortChangeListener) mCurrentFragment).onSortAndMarktypeChange(pos == 0 ? 2 : 1 == pos ? 4 : 6, mMarkType, "");
                         }

@@ -64,6 +64,9 @@ public class CourseDetailAnchorDialog extends CourseDetailAnchorBaseDialog {
                     // mPosition stays 0 when the dialog was built with the first constructor.
                     mOnItemClickListener.onItemClickListener(view, mEventEntity, mPosition);
                 }
+                if (mOnCommitClickListener != null) {
+                    mOnCommitClickListener.onClick(view);
+                }
                 break;
         }
     }

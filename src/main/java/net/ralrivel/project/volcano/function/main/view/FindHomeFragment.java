@@ -128,7 +128,7 @@ public class FindHomeFragment extends BaseFragment<IFindHomePresenter> implement
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // When the fragment becomes visible again, a sub-tab requested by MainActivity is applied.
-        if (!hidden) {
+        if (!hidden && ((MainActivity) mActivity).getSubTabIndex() >= 0) {
             initTab();
         }
     }

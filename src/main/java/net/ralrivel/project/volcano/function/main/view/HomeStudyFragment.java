@@ -223,6 +223,8 @@ public class HomeStudyFragment extends BaseFragment<IHomeStudyPresenter> impleme
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvStudyTarget.setLayoutManager(linearLayoutManager);
         rvStudyTarget.setAdapter(adapter);
+        // Each load sets the list up again, so the previous load's listener goes first.
+        rvStudyTarget.clearOnScrollListeners();
         rvStudyTarget.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {

@@ -91,10 +91,10 @@ public class ProjectDetailKnowledgeFragment extends BaseFragment<IProjectDetailK
     if (mProjectBasicEntity != null) {
       mUploadData = mProjectBasicEntity.getUploadData();
       mUploadKnowledge = mProjectBasicEntity.getUploadKnowledge();
+      mProjecId = mProjectBasicEntity.getProjectId();
     }
     mProjectEnterEntity = (ProjectEnterEntity) getArguments().getSerializable("projectEnterData");
     mIsFromStudyCenter = getArguments().getBoolean("isFromStudyCenter", false);
-    mProjecId = mProjectBasicEntity.getProjectId();
     mIsSignUp = getArguments().getInt("isSignUp", 0);
     // Nested scrolling is off, so the two lists move with the outer scroll container instead of
     // scrolling on their own.
@@ -139,8 +139,10 @@ public class ProjectDetailKnowledgeFragment extends BaseFragment<IProjectDetailK
         loadData(2);
       } else {
         hasProject = true;
+        mNoDataLl.setVisibility(View.GONE);
         if(1 == mUploadData) {
           mProjectAllRl.setVisibility(View.VISIBLE);
+          mMiddleIv.setVisibility(View.VISIBLE);
         } else {
           mProjectAllRl.setVisibility(View.GONE);
           mMiddleIv.setVisibility(View.GONE);
@@ -185,6 +187,7 @@ public class ProjectDetailKnowledgeFragment extends BaseFragment<IProjectDetailK
         showNoDataLayout();
       } else {
         hasShare = true;
+        mNoDataLl.setVisibility(View.GONE);
         if(1 == mUploadKnowledge) {
           mShareAllRl.setVisibility(View.VISIBLE);
         } else {
@@ -290,6 +293,7 @@ public class ProjectDetailKnowledgeFragment extends BaseFragment<IProjectDetailK
   @Override
   public void onProjectEnterDataChanged(ProjectEnterEntity projectEnterData) {
     // New enter data reloads both lists, starting again from type 1.
+    mProjectEnterEntity = projectEnterData;
     loadData(1);
   }
 

@@ -101,7 +101,7 @@ public class CourseCenterNewClassifyActivityTest extends ServerTestBase {
     }
 
     @Test
-    public void eachTabKeepsItsSortAndTheOtherTabsSortAtOnce() {
+    public void eachTabKeepsItsSortAndTheOtherTabsSortAtOnce() throws Exception {
         CourseCenterNewClassifyActivity activity = start(new Intent().putExtra("index", 1));
         assertEquals(Arrays.asList("安全生产专题", "新员工入职专题"), rows(activity));
 
@@ -117,6 +117,11 @@ public class CourseCenterNewClassifyActivityTest extends ServerTestBase {
         click(withText(activity.findViewById(R.id.psts_pager_tabs), "全部课程"));
         assertEquals("最新", text(activity.findViewById(R.id.tv_course_center_sort_type)));
         waitUntil(() -> rows(activity).size() == 4);
+        // A confirm of the state alone sorts by this tab's 最新, not by the other tab's 最热.
+        server.find("courses", "name", "数据分析入门").put("createTime", "2026-12-01");
+        sortMenu(activity, "全部", "确定");
+        waitUntil(() -> !rows(activity).get(0).equals("高效时间管理"));
+        assertEquals(Arrays.asList("数据分析入门", "高效时间管理", "团队领导力工作坊", "沟通的艺术"), rows(activity));
         sortMenu(activity, "好评", "确定");
         waitUntil(() -> rows(activity).get(0).equals("沟通的艺术"));
         assertEquals(Arrays.asList("沟通的艺术", "团队领导力工作坊", "高效时间管理", "数据分析入门"), rows(activity));

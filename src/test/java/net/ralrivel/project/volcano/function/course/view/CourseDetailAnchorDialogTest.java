@@ -60,11 +60,15 @@ public class CourseDetailAnchorDialogTest extends ServerTestBase {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CourseDetailAnchorDialog dialog = new CourseDetailAnchorDialog(host, new CourseEnterDataEntity(), true,
                 "加入项目", "学完本节需先加入项目", "加入", false, new CourseDetailInfoEntity());
+        List<View> committed = new ArrayList<>();
+        dialog.setOnCommitClickListener(committed::add);
         dialog.show();
         assertEquals(View.GONE, dialog.findViewById(R.id.rl_pop_course_anchor_toast).getVisibility());
         assertEquals("加入项目", text(dialog.findViewById(R.id.tv_course_anchor_dialog_title)));
         assertEquals("学完本节需先加入项目", text(dialog.findViewById(R.id.tv_course_anchor_dialog_content)));
         assertEquals("加入", text(dialog.findViewById(R.id.tv_anchor_pop_commit)));
+        click(dialog.findViewById(R.id.tv_anchor_pop_commit));
+        assertEquals(1, committed.size());
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, params.height);
         assertEquals(0, params.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);

@@ -85,11 +85,13 @@ public class FindHomeFragmentTest extends ServerTestBase {
         MainActivityTest.click(activity.mLayoutMainTabHome);
         activity.setSubTabIndex(2);
         MainActivityTest.click(activity.mLayoutMainTabFind);
-        assertTrue(page(find) instanceof FindInteractionFragment);
+        Fragment interaction = page(find);
+        assertTrue(interaction instanceof FindInteractionFragment);
         assertEquals(-1, activity.getSubTabIndex());
 
+        // With no sub-tab asked for, the page that was left is kept.
         MainActivityTest.click(activity.mLayoutMainTabHome);
         MainActivityTest.click(activity.mLayoutMainTabFind);
-        assertTrue(page(find) instanceof TopicsMainFragment);
+        assertSame(interaction, page(find));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -84,7 +85,12 @@ public class ProjectDetailKnowledgeFragmentTest extends ServerTestBase {
         assertEquals(View.VISIBLE, visibility(activity, R.id.ll_share_all));
         assertEquals(View.GONE, visibility(activity, R.id.ll_project_knowledge_fragment_no_data));
 
+        // The host's new enter data goes on to the detail.
+        ProjectEnterEntity entered = new ProjectEnterEntity();
+        ((IProjectDetailFragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0))
+                .onProjectEnterDataChanged(entered);
         Intent project = clickAll(activity, R.id.ll_project_all);
+        assertSame(entered, project.getSerializableExtra("projectEnterData"));
         assertEquals(ProjectKnowledgeDetailActivity.class.getName(), project.getComponent().getClassName());
         assertEquals(1, project.getIntExtra("knowledgeType", 0));
         assertEquals("p1", project.getStringExtra("projecId"));
@@ -112,6 +118,11 @@ public class ProjectDetailKnowledgeFragmentTest extends ServerTestBase {
         assertEquals(View.GONE, visibility(empty, R.id.rl_project_knowledge_project_all_layout));
         assertEquals(View.GONE, visibility(empty, R.id.rl_project_detail_knowledge_share_all_layout));
         assertEquals(View.GONE, visibility(empty, R.id.iv_middle));
+
+        // Without a project in "data" there is nothing to list.
+        Activity none = Robolectric.buildActivity(ProjectDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProjectDetailActivity.class).putExtra("isSignUp", 1)).setup().get();
+        waitUntil(() -> visibility(none, R.id.ll_project_knowledge_fragment_no_data) == View.VISIBLE);
     }
 
     @Test
@@ -128,5 +139,16 @@ public class ProjectDetailKnowledgeFragmentTest extends ServerTestBase {
         waitUntil(() -> project.getChildCount() == 3);
         assertEquals("季度目标", rows(project).get(0));
         assertEquals(View.VISIBLE, visibility(controller.get(), R.id.ll_project_all));
+
+        // A project with no files gets one: its list replaces the no-data layout.
+        ActivityController<ProjectDetailActivity> empty = host("p3", 1, 1).setup();
+        waitUntil(() -> visibility(empty.get(), R.id.ll_project_knowledge_fragment_no_data) == View.VISIBLE);
+        server.table("projectFiles").put(new JSONObject()
+                .put("resourceId", "pf10").put("projectId", "p3").put("shared", 0)
+                .put("resourceName", "开班通知").put("fileType", 1).put("createTime", "2026-12-02 09:00"));
+        empty.pause().resume();
+        waitUntil(() -> list(empty.get(), R.id.rv_project_detail_knowledge_project).getChildCount() == 1);
+        assertEquals(View.GONE, visibility(empty.get(), R.id.ll_project_knowledge_fragment_no_data));
+        assertEquals(View.VISIBLE, visibility(empty.get(), R.id.iv_middle));
     }
 }

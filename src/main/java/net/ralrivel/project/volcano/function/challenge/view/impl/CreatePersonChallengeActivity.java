@@ -59,6 +59,11 @@ public class CreatePersonChallengeActivity extends MainframeActivity<ICreatePers
      */
     private String mChallengeUserId;
     private String mChallengeUserName;
+    /**
+     * The recommended rival whose check is running. It becomes the picked rival once the check
+     * reports no running challenge.
+     */
+    private String mCheckingUserId;
 
 
 
@@ -142,9 +147,9 @@ public class CreatePersonChallengeActivity extends MainframeActivity<ICreatePers
             @Override
             public void changeCheckPerson(String name,String personId)
             {
-                // The id and name are stored before the check. The name is only shown once the
-                // check reports that the rival has no running challenge.
-                mChallengeUserId=personId;
+                // The id and name are held during the check. They are only taken as the pick once
+                // the check reports that the rival has no running challenge.
+                mCheckingUserId=personId;
                 mChallengeUserName=name;
                 getPresenter().checkRivalState(personId,mWhichTab,getCurrentUserId());
             }
@@ -178,6 +183,7 @@ public class CreatePersonChallengeActivity extends MainframeActivity<ICreatePers
                 changeChallengeTheme();
                 break;
             case R.id.rl_create_person_challenge_custom_layout:
+            case R.id.iv_create_person_challenge_custom:
                 Intent goCustom=new Intent(IntentActionContants.INTENT_ACTION_HOME_CHALLENGE_CREATE_PERSON_CUSTOM);
                 startActivity(goCustom);
                 // Finishing here means leaving the custom screen does not return to this one.
@@ -313,9 +319,10 @@ public class CreatePersonChallengeActivity extends MainframeActivity<ICreatePers
 
     @Override
     public void checkRivalIsHaveChallenge(boolean isHave) {
-        // If the rival already has a challenge, the displayed name is left unchanged.
+        // If the rival already has a challenge, the previous pick is left unchanged.
         if (!isHave)
         {
+            mChallengeUserId=mCheckingUserId;
             mTvCheckName.setText(mChallengeUserName);
         }
     }

@@ -156,8 +156,9 @@ public class EndedChallengeListActivity extends MainframeActivity<IEndedChalleng
 
     @Override
     public void setCustomChallengeResultSuccess() {
-        // After a result is saved the list is reloaded as a fresh load with the current mPageNo.
-        // The page is not reset to 1.
+        // After a result is saved the list is reloaded as a fresh load from page 1, as a refresh
+        // does.
+        mPageNo = 1;
         getUrlData(false);
     }
 

@@ -188,7 +188,10 @@ public class MineChallengeFragment extends BaseLazyFragment<IMineChallengeFragme
         PersonChallengeEntity personChallengeEntity = entity.getPersonChallengeEntity();
         // The two lists are handled independently. A null list shows that side's empty layout, a
         // non-null one fills its list view. The finished side builds its adapter from element 0 of
-        // the list only.
+        // the list only, so an empty finished list counts as null.
+        if (personChallengeEntity.getFinishedChallengeList() != null && personChallengeEntity.getFinishedChallengeList().isEmpty()) {
+            personChallengeEntity.setFinishedChallengeList(null);
+        }
         if ((personChallengeEntity.getUnFinishedChallengeList() != null)
                 & (personChallengeEntity.getFinishedChallengeList() != null)){
             isShowNoData(false, false);

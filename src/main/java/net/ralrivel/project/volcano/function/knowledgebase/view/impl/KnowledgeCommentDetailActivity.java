@@ -77,7 +77,7 @@ public class KnowledgeCommentDetailActivity extends MainframeActivity<IKnowledge
         getLayoutHeaderLeftView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
+                onBackPressed();
             }
         });
         // Binding must follow setContentView, because the views are looked up in the inflated
@@ -201,8 +201,8 @@ public class KnowledgeCommentDetailActivity extends MainframeActivity<IKnowledge
                     getPresenter().commentDetailList(mResourceId,mPageNo,mPageSize);
                 }
             });
-            // This replaces the finish-only handler from onCreateAfter. Until a page has loaded,
-            // the header back button posts no event. The fields must match onBackPressed.
+            // This replaces the handler from onCreateAfter, which goes through onBackPressed. The
+            // fields must match onBackPressed.
             getLayoutHeaderLeftView().setOnClickListener(new View.OnClickListener() {//点击返回键通过消息总线发布消息
                 @Override
                 public void onClick(View v) {

@@ -251,7 +251,7 @@ public class KnowledgeSearchResultActivity extends MainframeActivity<IKnowledgeB
                 return;
             }
 
-            if (entity.getPaginateData() != null && entity.getPaginateData().size() > 0) {
+            if (entity.getPaginateData() != null) {
                 mResourceList = entity.getPaginateData();
             }
 

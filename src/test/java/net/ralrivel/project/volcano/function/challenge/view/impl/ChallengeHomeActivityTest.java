@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -122,6 +124,19 @@ public class ChallengeHomeActivityTest extends ServerTestBase {
         waitUntil(() -> down.getVisibility() == View.VISIBLE && down.getChildCount() == 1);
         assertEquals("三月读书", text(down.getChildAt(0), R.id.tv_item_person_challenge_title));
         assertEquals(View.GONE, downEmpty.getVisibility());
+    }
+
+    @Test
+    public void anEmptyFinishedListShowsItsEmptyLayoutBesideTheOngoingOnes() throws Exception {
+        // The finished list comes as an empty list, not as null.
+        server.route("challenge/mine", req -> new JSONObject().put("personChallengeEntity", new JSONObject()
+                .put("unFinishedChallengeList", new JSONArray().put(new JSONObject().put("id", "pc13").put("title", "学分挑战")
+                        .put("continueDay", 7).put("users", new JSONArray())))
+                .put("finishedChallengeList", new JSONArray())));
+        ChallengeHomeActivity activity = open(1);
+        waitUntil(() -> activity.findViewById(R.id.ll_down_no_challenge_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rc_main_challenge_list_up).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_up_no_challenge_layout).getVisibility());
     }
 
     static String text(View row, int id) {

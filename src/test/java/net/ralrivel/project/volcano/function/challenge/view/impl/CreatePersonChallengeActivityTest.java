@@ -68,6 +68,8 @@ public class CreatePersonChallengeActivityTest extends ServerTestBase {
         assertEquals(R.mipmap.res_app_challenge_cb_big_normal, iconOf(R.id.iv_create_person_challenge_integral));
         rival("王芳", "王芳").performClick();
         waitUntil(() -> "王芳".equals(picked()));
+        // 陈静 has an ongoing credit challenge: 王芳 stays the rival shown and the one saved.
+        rival("王芳", "陈静").performClick();
 
         mActivity.findViewById(R.id.rl_create_person_challenge_complete).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ChallengeCreateCompleteDialog);
@@ -76,6 +78,7 @@ public class CreatePersonChallengeActivityTest extends ServerTestBase {
         JSONObject saved = server.find("personChallenges", "id", "pc17");
         assertEquals("u1 u2 2 1 7 学分挑战", saved.getString("userId") + " " + saved.getString("rivalUserId") + " "
                 + saved.getInt("type") + " " + saved.getInt("status") + " " + saved.getInt("continueDay") + " " + saved.getString("title"));
+        assertEquals("王芳", picked());
         done.findViewById(R.id.tv_challenge_create_complete_btn).performClick();
         assertTrue(mActivity.isFinishing());
     }

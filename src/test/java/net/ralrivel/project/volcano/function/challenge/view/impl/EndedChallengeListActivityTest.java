@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,6 +52,28 @@ public class EndedChallengeListActivityTest extends ServerTestBase {
         assertEquals("u4", server.find("personChallenges", "id", "pc16").getString("winnerUserId"));
         assertTrue(ChallengeHomeActivityTest.text(list.getChildAt(2), R.id.tv_item_person_challenge_info)
                 .contains("胜利者：陈静  陈静打卡十天"));
+    }
+
+    @Test
+    public void aResultSetAfterTheSecondPageReloadsFromPageOne() throws Exception {
+        // Nine more ended challenges of u1 make two pages, of 10 rows and 2.
+        for (int i = 0; i < 9; i++) {
+            server.table("personChallenges").put(new JSONObject(server.find("personChallenges", "id", "pc14").toString()).put("id", "pe" + i));
+        }
+        EndedChallengeListActivity activity = Robolectric.buildActivity(EndedChallengeListActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rc_ended_challenge_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        OngoingChallengeListActivityTest.scrollToEnd(list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 12);
+
+        View control = null;
+        for (int i = 0; control == null || control.getVisibility() != View.VISIBLE; i++) {
+            control = list.getChildAt(i).findViewById(R.id.tv_item_person_challenge_set_result);
+        }
+        control.performClick();
+        submitResult(0, "按时完成");
+        waitUntil(() -> list.getAdapter().getItemCount() != 12);
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -32,11 +32,12 @@ public class OngoingChallengeListActivityTest extends ServerTestBase {
     }
 
     /** Scrolls to the end of the list, as the user does to load more. */
-    private void scrollToEnd() {
-        mList.scrollToPosition(rows());
-        waitUntil(() -> ((android.support.v7.widget.LinearLayoutManager) mList.getLayoutManager())
-                .findLastVisibleItemPosition() == rows());
-        mList.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    static void scrollToEnd(RecyclerView list) {
+        int end = list.getAdapter().getItemCount();
+        list.scrollToPosition(end);
+        waitUntil(() -> ((android.support.v7.widget.LinearLayoutManager) list.getLayoutManager())
+                .findLastVisibleItemPosition() == end);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 
     /** Pulls the list down by 300 px as a finger does, starting on the middle of the view. */
@@ -75,10 +76,10 @@ public class OngoingChallengeListActivityTest extends ServerTestBase {
         open();
         waitUntil(() -> rows() == 10);
         assertEquals("积分挑战", ChallengeHomeActivityTest.text(mList.getChildAt(0), R.id.tv_item_person_challenge_title));
-        scrollToEnd();
+        scrollToEnd(mList);
         waitUntil(() -> rows() == 12);
         int requests = ShadowDialog.getShownDialogs().size();
-        scrollToEnd();
+        scrollToEnd(mList);
         // Page 3 of 2: no request, the no-more footer shows.
         assertEquals(requests, ShadowDialog.getShownDialogs().size());
         assertEquals(12, rows());

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import net.ralrivel.project.corelib.common.EventBusController;
@@ -104,6 +105,19 @@ public class KnowledgeSearchResultActivityTest extends ServerTestBase {
         event.arg3 = 2;
         EventBusController.post(event);
         assertEquals("评论 3", text(row(wrapper, 0), R.id.tv_knowledge_file_item_comment_num));
+    }
+
+    @Test
+    public void aLaterPageThatComesBackEmptyAddsNoRows() {
+        KnowledgeSearchResultActivity activity = start("c01", "安全生产", null);
+        View wrapper = activity.mSearchResultListRv;
+        waitUntil(() -> rows(wrapper) == 10);
+        // Two of the category's twelve resources are gone before page 2 is asked for.
+        server.table("knowledgeResources").remove(0);
+        server.table("knowledgeResources").remove(0);
+        scrollToEnd(wrapper);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(10, rows(wrapper));
     }
 
     private static void enter(KnowledgeSearchResultActivity activity, String text) {
