@@ -251,9 +251,7 @@ public class KnowledgeSearchResultActivity extends MainframeActivity<IKnowledgeB
                 return;
             }
 
-            if (entity.getPaginateData() != null) {
-                mResourceList = entity.getPaginateData();
-            }
+            mResourceList = entity.getPaginateData();
 
             // The first response, and the first after a pull-to-refresh, builds a new adapter on
             // mResourceList. Later responses append to the existing adapter instead, so this flag
