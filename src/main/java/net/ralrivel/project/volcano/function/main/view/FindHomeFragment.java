@@ -144,7 +144,7 @@ public class FindHomeFragment extends BaseFragment<IFindHomePresenter> implement
             mTlTabLayout.setCurrentTab(activity.getSubTabIndex());
             activity.setSubTabIndex(-1);
         } else {
-            Bundle bundle = ((MainActivity) mActivity).getFoundFragmentBundleData();
+            Bundle bundle = activity.getFoundFragmentBundleData();
             int current = 1;
             if (bundle == null) {
                 current = 1;

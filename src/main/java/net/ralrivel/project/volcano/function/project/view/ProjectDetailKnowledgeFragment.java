@@ -255,7 +255,7 @@ public class ProjectDetailKnowledgeFragment extends BaseFragment<IProjectDetailK
   private void initIntent(int knowledgeType) {
     // A failure to start the activity is printed and swallowed, so the tab stays as it is.
     try {
-      Intent intent = new Intent(getActivity(), net.ralrivel.project.volcano.function.project.view.ProjectKnowledgeDetailActivity.class);
+      Intent intent = new Intent(getActivity(), ProjectKnowledgeDetailActivity.class);
       intent.putExtra("data", mProjectBasicEntity);
       intent.putExtra("projectEnterData", mProjectEnterEntity);
       intent.putExtra("isFromStudyCenter", mIsFromStudyCenter);

@@ -78,13 +78,13 @@ public class PerfectAccountIndustrySelectActivity extends MainframeActivity<IReg
 
         // A missing extra keeps the empty list created above, so both lists are never null after
         // this method.
-        if ((List<EcologySelectEntity>) getIntent().getSerializableExtra("initEcologyList") != null)
+        if (getIntent().getSerializableExtra("initEcologyList") != null)
         {
             mInitEcologyList = (List<EcologySelectEntity>) getIntent().getSerializableExtra("initEcologyList");
 
         }
 
-        if ((List<EcologySelectEntity>) getIntent().getSerializableExtra("selectEcologyList") != null)
+        if (getIntent().getSerializableExtra("selectEcologyList") != null)
         {
             mSelectedList = (List<EcologySelectEntity>) getIntent().getSerializableExtra("selectEcologyList");
         }

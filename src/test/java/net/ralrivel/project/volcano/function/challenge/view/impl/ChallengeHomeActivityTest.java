@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import net.ralrivel.project.corelib.contants.IntentActionContants;
+import net.ralrivel.project.corelib.utils.PreferenceHelper;
 import net.ralrivel.project.volcano.R;
 import net.ralrivel.project.volcano.ServerTestBase;
 
@@ -108,8 +109,7 @@ public class ChallengeHomeActivityTest extends ServerTestBase {
     @Test
     public void emptyFinishedSideRetriesFromItsLayout() throws Exception {
         // u3 has ongoing challenges only.
-        net.ralrivel.project.corelib.utils.PreferenceHelper.getInstance()
-                .save(net.ralrivel.project.corelib.utils.PreferenceHelper.KEY_USER_ID, "u3");
+        PreferenceHelper.getInstance().save(PreferenceHelper.KEY_USER_ID, "u3");
         ChallengeHomeActivity activity = open(1);
         View downEmpty = activity.findViewById(R.id.ll_down_no_challenge_layout);
         ListView up = (ListView) activity.findViewById(R.id.rc_main_challenge_list_up);
