@@ -222,9 +222,8 @@ public class PerfectAccountIndustrySelectActivity extends MainframeActivity<IReg
                 // The cast holds because the list is either a new ArrayList or one read back
                 // through getSerializableExtra.
                 intent.putExtra("ecologyselected", (Serializable) mSelectedList);
-                // -1 is Activity.RESULT_OK. The back path finishes without setting a result, so
-                // the caller sees a cancel.
-                setResult(-1, intent);
+                // The back path finishes without setting a result, so the caller sees a cancel.
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
         }
