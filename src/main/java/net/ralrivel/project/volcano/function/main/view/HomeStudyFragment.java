@@ -187,9 +187,9 @@ public class HomeStudyFragment extends BaseFragment<IHomeStudyPresenter> impleme
 
             }
         });
-        LinearLayout l1 = (LinearLayout) mRootView.findViewById(R.id.layout_study_target);
+        LinearLayout studyTargetLayout = (LinearLayout) mRootView.findViewById(R.id.layout_study_target);
 
-        l1.setOnClickListener(new View.OnClickListener() {
+        studyTargetLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PiwikUtil.event("study_home_goals_view_detail");
@@ -346,8 +346,8 @@ public class HomeStudyFragment extends BaseFragment<IHomeStudyPresenter> impleme
         public View getView(int position) {
             // judgeVisibility later looks up iv_red_dot in the views built here.
             View view = getLayoutInflater().inflate(R.layout.layout_study_tab_item, null);
-            TextView mTvTabItem = (TextView) view.findViewById(R.id.iv_tab_item_text);
-            mTvTabItem.setText(getPageTitle(position));
+            TextView tabItemTv = (TextView) view.findViewById(R.id.iv_tab_item_text);
+            tabItemTv.setText(getPageTitle(position));
             return view;
         }
     }

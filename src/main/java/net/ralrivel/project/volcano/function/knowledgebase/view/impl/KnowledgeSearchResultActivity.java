@@ -57,7 +57,7 @@ public class KnowledgeSearchResultActivity extends MainframeActivity<IKnowledgeB
     TextView mTipCategoryNameTv;
 
     @BindView(R.id.tv_knowledge_search_result_result_count)
-    TextView mTipRouseCountTv;
+    TextView mTipResourceCountTv;
 
     @BindView(R.id.ll_knowledge_search_result_tip_panel)
     LinearLayout mTipPanelLl;
@@ -238,7 +238,7 @@ public class KnowledgeSearchResultActivity extends MainframeActivity<IKnowledgeB
                 }
                 mSearchResultListRv.setEmptyView(new EmptyView(this, R.mipmap.res_app_empty_no_search, R.string.res_app_knowledge_no_search_result));
                 mTipCategoryNameTv.setText((mResourceCategoryName));
-                mTipRouseCountTv.setText("0");
+                mTipResourceCountTv.setText("0");
                 return;
             }
 
@@ -247,7 +247,7 @@ public class KnowledgeSearchResultActivity extends MainframeActivity<IKnowledgeB
             if (entity.getPaginateData() == null) {
                 mSearchResultListRv.setEmptyView(new EmptyView(this, R.mipmap.res_app_empty_no_search, R.string.res_app_knowledge_no_search_result));
                 mTipCategoryNameTv.setText(mResourceCategoryName);
-                mTipRouseCountTv.setText("0");
+                mTipResourceCountTv.setText("0");
                 return;
             }
 
@@ -268,7 +268,7 @@ public class KnowledgeSearchResultActivity extends MainframeActivity<IKnowledgeB
                 // category the tip panel was hidden in initIntent.
                 if (!AeduStringUtil.isEmpty(mResourceCategoryName) && ("" != mResourceCategoryName)) {
                     mTipCategoryNameTv.setText(mResourceCategoryName);
-                    mTipRouseCountTv.setText(entity.getTotalCount()+"");
+                    mTipResourceCountTv.setText(entity.getTotalCount()+"");
                 }
 
             } else {
@@ -277,7 +277,7 @@ public class KnowledgeSearchResultActivity extends MainframeActivity<IKnowledgeB
 
                 if (!AeduStringUtil.isEmpty(mResourceCategoryName) && ("" != mResourceCategoryName)) {
                     mTipCategoryNameTv.setText(mResourceCategoryName);
-                    mTipRouseCountTv.setText(entity.getTotalCount()+"");
+                    mTipResourceCountTv.setText(entity.getTotalCount()+"");
                 }
 
                 mSearchResultAdapter.addData(mResourceList);

@@ -28,7 +28,7 @@ public class KnowledgeSearchResultActivity_ViewBinding<T extends KnowledgeSearch
         target.mSearchResultListRv = Utils.findRequiredViewAsType(source, R.id.rc_knowledge_base_search_result_content_list, "field 'mSearchResultListRv'", BaseXRecyclerWrapperView.class);
         target.mFinishImgBtn = Utils.findRequiredViewAsType(source, R.id.btn_knowledge_base_search_result_finish, "field 'mFinishImgBtn'", ImageButton.class);
         target.mTipCategoryNameTv = Utils.findRequiredViewAsType(source, R.id.tv_knowledge_search_result_category_name, "field 'mTipCategoryNameTv'", TextView.class);
-        target.mTipRouseCountTv = Utils.findRequiredViewAsType(source, R.id.tv_knowledge_search_result_result_count, "field 'mTipRouseCountTv'", TextView.class);
+        target.mTipResourceCountTv = Utils.findRequiredViewAsType(source, R.id.tv_knowledge_search_result_result_count, "field 'mTipResourceCountTv'", TextView.class);
         target.mTipPanelLl = Utils.findRequiredViewAsType(source, R.id.ll_knowledge_search_result_tip_panel, "field 'mTipPanelLl'", LinearLayout.class);
     }
 
@@ -42,7 +42,7 @@ public class KnowledgeSearchResultActivity_ViewBinding<T extends KnowledgeSearch
         target.mSearchResultListRv = null;
         target.mFinishImgBtn = null;
         target.mTipCategoryNameTv = null;
-        target.mTipRouseCountTv = null;
+        target.mTipResourceCountTv = null;
         target.mTipPanelLl = null;
 
         this.target = null;

@@ -81,7 +81,7 @@ public class KnowledgeSearchResultActivityTest extends ServerTestBase {
         View wrapper = activity.mSearchResultListRv;
         waitUntil(() -> rows(wrapper) == 10);
         assertEquals("安全生产", activity.mTipCategoryNameTv.getText().toString());
-        assertEquals("12", activity.mTipRouseCountTv.getText().toString());
+        assertEquals("12", activity.mTipResourceCountTv.getText().toString());
 
         scrollToEnd(wrapper);
         waitUntil(() -> rows(wrapper) == 12);
@@ -149,11 +149,11 @@ public class KnowledgeSearchResultActivityTest extends ServerTestBase {
         // A new keyword replaces the rows, within the category.
         enter(activity, "消防");
         waitUntil(() -> rows(wrapper) == 2);
-        assertEquals("2", activity.mTipRouseCountTv.getText().toString());
+        assertEquals("2", activity.mTipResourceCountTv.getText().toString());
         assertEquals("消防器材使用指南", text(row(wrapper, 0), R.id.tv_knowledge_file_item_name));
 
         enter(activity, "没有这个资源");
-        waitUntil(() -> "0".equals(activity.mTipRouseCountTv.getText().toString()));
+        waitUntil(() -> "0".equals(activity.mTipResourceCountTv.getText().toString()));
         View empty = ((android.view.ViewGroup) wrapper).getChildAt(1);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(View.GONE, list(wrapper).getVisibility());
