@@ -237,7 +237,7 @@ public class KnowledgeSearchResultActivity extends MainframeActivity<IKnowledgeB
                     mSearchResultAdapter.getData().clear();
                 }
                 mSearchResultListRv.setEmptyView(new EmptyView(this, R.mipmap.res_app_empty_no_search, R.string.res_app_knowledge_no_search_result));
-                mTipCategoryNameTv.setText((mResourceCategoryName));
+                mTipCategoryNameTv.setText(mResourceCategoryName);
                 mTipResourceCountTv.setText("0");
                 return;
             }
@@ -292,7 +292,7 @@ public class KnowledgeSearchResultActivity extends MainframeActivity<IKnowledgeB
                     //下次加载时重新创建adapter
                     isFirstLoadData = true;
                     //上拉加载更多是否没有更多了
-                    mSearchResultListRv.setNoMore(mPageNo > 1 ? true : false);
+                    mSearchResultListRv.setNoMore(mPageNo > 1);
                     //重新加载
                     loadResourceList();
                 }
@@ -308,7 +308,7 @@ public class KnowledgeSearchResultActivity extends MainframeActivity<IKnowledgeB
                     if (mPageNo > entity.getTotalPages()) {
                         //当前页数大于总页数就回到最后一页，给用户提示没有更多了
                         mPageNo = entity.getTotalPages();
-                        mSearchResultListRv.setNoMore(mPageNo > 1 ? true : false);
+                        mSearchResultListRv.setNoMore(mPageNo > 1);
                     } else {
                         mSearchResultListRv.setNoMore(false);
                         loadResourceList();
